@@ -47,12 +47,12 @@ public class ApplianceStandIn implements ApiProvider {
     private static final Pattern REMOTE_USER =
             Pattern.compile("([^/]+)/([^/]+)/(NONE|SHA1|MD5)/([^/]*)/(NONE|AES128)/([^/]*)/(NONE|AUTH|PRIV)");
     private static final Pattern V3_TARGET = Pattern.compile("([^@/]+)@(\\d+)/([^/]+)/(NONE|AUTH|PRIV)/(INFORM|TRAP)");
-    // The counters that nothing here receives, answered as 0 by stats, and outtraps.
+    // The counters that nothing here receives, answered as 0 by stats.
     private static final String[] COUNTERS = {"inpkts", "outpkts", "usmstatsnotintimewindows",
         "usmstatsunknownusernames", "usmstatsunknownengineids", "usmstatswrongdigests", "usmstatsdecryptionerrors",
         "inbadversions", "inbadcommunitynames", "inbadcommunityuses", "inasnparseerrs", "intoobigs", "innosuchnames",
-        "inbadvalues", "ingenerrs", "outtoobigs", "outnosuchnames", "outbadvalues", "outgenerrs", "outtraps",
-        "silentdrops", "avgvarbinds", "maxvarbinds"};
+        "inbadvalues", "ingenerrs", "outtoobigs", "outnosuchnames", "outbadvalues", "outgenerrs", "silentdrops",
+        "avgvarbinds", "maxvarbinds"};
 
     // GRAY: no health data until the first check.
     private String systemLevel = "GRAY";
