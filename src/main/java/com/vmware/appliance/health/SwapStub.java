@@ -58,10 +58,9 @@ public class SwapStub extends Stub implements Swap {
         // The get operation takes no parameters, so nothing is added to the builder before the
         // call.
         StructValueBuilder _strBuilder = new StructValueBuilder(SwapDefinitions.__getInput, converter);
-        SwapTypes.HealthLevel _res = null;
         // The cast must agree with the enum type declared as the get output. The standard Error
         // structure is the only declared error type.
-        _res = (SwapTypes.HealthLevel) invokeMethod(new MethodIdentifier(ifaceId, "get"), _strBuilder,
+        return (SwapTypes.HealthLevel) invokeMethod(new MethodIdentifier(ifaceId, "get"), _strBuilder,
                 SwapDefinitions.__getInput, SwapDefinitions.__getOutput,                Arrays.<Type>asList (
                     new TypeReference<StructType>() {
                         @Override
@@ -70,7 +69,6 @@ public class SwapStub extends Stub implements Swap {
                         }
                     }
                 ), config);
-        return _res;
     }
 
     /**
@@ -80,7 +78,7 @@ public class SwapStub extends Stub implements Swap {
      *        successful
      */
     public void get(AsyncCallback<SwapTypes.HealthLevel> callback) {
-        get(callback, (InvocationConfig) null);
+        get(callback, null);
     }
 
     /**

@@ -58,10 +58,9 @@ public class SystemStub extends Stub implements System {
     public Calendar lastcheck(InvocationConfig config) {
         // The lastcheck input structure has no fields, so the builder is sent as-is.
         StructValueBuilder _strBuilder = new StructValueBuilder(SystemDefinitions.__lastcheckInput, converter);
-        Calendar _res = null;
         // The cast to Calendar must stay in step with the DateTimeType declared as the lastcheck
         // output.
-        _res = (Calendar) invokeMethod(new MethodIdentifier(ifaceId, "lastcheck"), _strBuilder,
+        return (Calendar) invokeMethod(new MethodIdentifier(ifaceId, "lastcheck"), _strBuilder,
                 SystemDefinitions.__lastcheckInput, SystemDefinitions.__lastcheckOutput,                Arrays.<Type>asList (
                     new TypeReference<StructType>() {
                         @Override
@@ -72,7 +71,6 @@ public class SystemStub extends Stub implements System {
                         }
                     }
                 ), config);
-        return _res;
     }
 
     /**
@@ -82,9 +80,7 @@ public class SystemStub extends Stub implements System {
      *        successful
      */
     public void lastcheck(AsyncCallback<Calendar> callback) {
-        // The cast selects the (callback, InvocationConfig) overload with no per-call
-        // configuration.
-        lastcheck(callback, (InvocationConfig) null);
+        lastcheck(callback, null);
     }
 
     /**
@@ -136,9 +132,8 @@ public class SystemStub extends Stub implements System {
     public SystemTypes.HealthLevel get(InvocationConfig config) {
         // The get input structure has no fields, so no parameters are added.
         StructValueBuilder _strBuilder = new StructValueBuilder(SystemDefinitions.__getInput, converter);
-        SystemTypes.HealthLevel _res = null;
         // The cast must agree with the HealthLevel enum type declared as the get output.
-        _res = (SystemTypes.HealthLevel) invokeMethod(new MethodIdentifier(ifaceId, "get"), _strBuilder,
+        return (SystemTypes.HealthLevel) invokeMethod(new MethodIdentifier(ifaceId, "get"), _strBuilder,
                 SystemDefinitions.__getInput, SystemDefinitions.__getOutput,                Arrays.<Type>asList (
                     new TypeReference<StructType>() {
                         @Override
@@ -147,7 +142,6 @@ public class SystemStub extends Stub implements System {
                         }
                     }
                 ), config);
-        return _res;
     }
 
     /**
@@ -157,7 +151,7 @@ public class SystemStub extends Stub implements System {
      *        successful
      */
     public void get(AsyncCallback<SystemTypes.HealthLevel> callback) {
-        get(callback, (InvocationConfig) null);
+        get(callback, null);
     }
 
     /**

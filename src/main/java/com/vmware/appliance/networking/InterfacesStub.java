@@ -57,10 +57,9 @@ public class InterfacesStub extends Stub implements Interfaces {
     public List<InterfacesTypes.InterfaceInfo> list(InvocationConfig config) {
         // The list operation takes no parameters, so the builder stays empty.
         StructValueBuilder _strBuilder = new StructValueBuilder(InterfacesDefinitions.__listInput, converter);
-        List<InterfacesTypes.InterfaceInfo> _res = null;
         // This cast to a generic List is unchecked. Its element type relies on the list output
         // being declared as a list of interfaceInfo.
-        _res = (List<InterfacesTypes.InterfaceInfo>) invokeMethod(new MethodIdentifier(ifaceId, "list"), _strBuilder,
+        return (List<InterfacesTypes.InterfaceInfo>) invokeMethod(new MethodIdentifier(ifaceId, "list"), _strBuilder,
                 InterfacesDefinitions.__listInput, InterfacesDefinitions.__listOutput,                Arrays.<Type>asList (
                     new TypeReference<StructType>() {
                         @Override
@@ -69,7 +68,6 @@ public class InterfacesStub extends Stub implements Interfaces {
                         }
                     }
                 ), config);
-        return _res;
     }
 
     /**
@@ -79,9 +77,7 @@ public class InterfacesStub extends Stub implements Interfaces {
      *        successful
      */
     public void list(AsyncCallback<List<InterfacesTypes.InterfaceInfo>> callback) {
-        // The cast selects the (callback, InvocationConfig) overload with no per-call
-        // configuration.
-        list(callback, (InvocationConfig) null);
+        list(callback, null);
     }
 
     /**
@@ -134,9 +130,8 @@ public class InterfacesStub extends Stub implements Interfaces {
         // The key must equal the field name declared in the get input structure, not the Java
         // parameter name. A mismatch is not caught at compile time.
         _strBuilder.addStructField("interface_name", interfaceName);
-        InterfacesTypes.InterfaceInfo _res = null;
         // The cast must agree with the interfaceInfo structure that the get output resolves to.
-        _res = (InterfacesTypes.InterfaceInfo) invokeMethod(new MethodIdentifier(ifaceId, "get"), _strBuilder,
+        return (InterfacesTypes.InterfaceInfo) invokeMethod(new MethodIdentifier(ifaceId, "get"), _strBuilder,
                 InterfacesDefinitions.__getInput, InterfacesDefinitions.__getOutput,                Arrays.<Type>asList (
                     new TypeReference<StructType>() {
                         @Override
@@ -145,7 +140,6 @@ public class InterfacesStub extends Stub implements Interfaces {
                         }
                     }
                 ), config);
-        return _res;
     }
 
     /**
@@ -156,7 +150,7 @@ public class InterfacesStub extends Stub implements Interfaces {
      *        successful
      */
     public void get(String interfaceName, AsyncCallback<InterfacesTypes.InterfaceInfo> callback) {
-        get(interfaceName, callback, (InvocationConfig) null);
+        get(interfaceName, callback, null);
     }
 
     /**
