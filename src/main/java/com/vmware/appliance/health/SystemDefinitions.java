@@ -22,8 +22,6 @@ public class SystemDefinitions {
     static {
 
         Map<String, Type> fields = null;
-        Map<String, StructType.FieldNameDetails> fieldNameDetails = null;
-        StructType.FieldNameDetails details = null;
         List<ConstraintValidator> validators = null;
 
         // The lastcheck operation takes no parameters. Each input structure gets its own fresh map
